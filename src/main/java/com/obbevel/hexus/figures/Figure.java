@@ -12,16 +12,16 @@ public abstract class Figure {
 	/**
 	 * Placement variants of the figure, each a vector of cells
 	 */
-	Vector variants;
+	Vector<Vector<Point>> variants;
 
 	/**
 	 * Maps a cell count to shared figure instances. Only key 4 is filled.
 	 */
-	static Map groupsBySize;
+	static Map<Integer, Vector<Figure>> groupsBySize;
 
 	static {
 
-		groupsBySize = new TreeMap();
+		groupsBySize = new TreeMap<Integer, Vector<Figure>>();
 	
 		// byIndex and indexOf2 use positions in this list, so reordering or inserting changes what
 		// a stored index means. Ball8Figure is absent and uses 10000 instead.
@@ -70,7 +70,7 @@ public abstract class Figure {
 		group4.add(new Ball4FigureC());
 		group4.add(new Ball5FigureG());
 		group4.add(new Ball5FigureH());
-		groupsBySize.put(Integer.valueOf(4), group4);
+		groupsBySize.put(4, group4);
 	}
 
 	public Figure() {
@@ -85,7 +85,7 @@ public abstract class Figure {
 	 * Determines if the given cells match the figure at one of several offsets around their top left corner
 	 *
 	 */
-	public final boolean canPlace(Vector board, int offsetToRightBoard, int offsetToBottomBoard) {
+	public final boolean canPlace(Vector<Point> board, int offsetToRightBoard, int offsetToBottomBoard) {
 
 		// Starts at the given offsets and drops to the smallest column and row among the cells, so
 		// the offsets only cap the corner.
@@ -153,7 +153,7 @@ public abstract class Figure {
 	 * Determines if all given cells, shifted by the offset, match one of the variants
 	 *
 	 */
-	private boolean fitsAt(Vector board, int offsetToRightBoard, int offsetToBottomBoard, int maxCells) {
+	private boolean fitsAt(Vector<Point> board, int offsetToRightBoard, int offsetToBottomBoard, int maxCells) {
 
 		for (Iterator iterator2 = variants.iterator(); iterator2.hasNext();) {
 			Vector var = (Vector) iterator2.next();
@@ -182,11 +182,11 @@ public abstract class Figure {
 		return false;
 	}
 
-	public final Vector getFirstVariant() {
-		return (Vector) variants.get(0);
+	public final Vector<Point> getFirstVariant() {
+		return variants.get(0);
 	}
 
-	public final Vector getVariants() {
+	public final Vector<Vector<Point>> getVariants() {
 		return variants;
 	}
 
@@ -194,7 +194,7 @@ public abstract class Figure {
 
 	public final int getPointCount(){
 		// Reads only the first variant, so every variant must hold the same number of cells.
-		return ((Vector)variants.get(0)).size();
+		return variants.get(0).size();
 	}
 
 	/**
@@ -204,21 +204,21 @@ public abstract class Figure {
 	public static Figure randomOfSize(int size) {
 		// Math.random stays below 1, so rand is 0..43 for 44 entries. A size with no group throws
 		// NullPointerException.
-		int rand = (int) (((Vector) groupsBySize.get(Integer.valueOf(size))).size() * Math.random());
-		return (Figure) ((Vector) groupsBySize.get(Integer.valueOf(size))).get(rand);
+		int rand = (int) (groupsBySize.get(size).size() * Math.random());
+		return groupsBySize.get(size).get(rand);
 	}
 
 	public static int indexOf2(Figure figure) {
 		if (figure instanceof Ball8Figure) return 10000;
 		// Only instances held in the group are found. Any other figure gives -1, which byIndex
 		// turns into null.
-		return ((Vector)groupsBySize.get(Integer.valueOf(4))).indexOf(figure);
+		return groupsBySize.get(4).indexOf(figure);
 	}
 
 	public static Figure byIndex(int index){
 		if (index == 10000) return new Ball8Figure();
 		if (index < 0) return null; 
-		return (Figure) ((Vector)groupsBySize.get(Integer.valueOf(4))).get(index);
+		return groupsBySize.get(4).get(index);
 	}
 
 	public String toString() {
