@@ -1,6 +1,5 @@
 package com.obbevel.hexus.figures;
 
-import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.Vector;
@@ -91,8 +90,7 @@ public abstract class Figure {
 		// the offsets only cap the corner.
 		Point currentPoint = new Point(offsetToRightBoard, offsetToBottomBoard); // current offset (left, top)
 
-		for (Iterator iter = board.iterator(); iter.hasNext();) {
-			Point cell = (Point) iter.next();
+		for (Point cell : board) {
 			if (cell.getRow() < currentPoint.getRow()) {
 				currentPoint.setRow(cell.getRow());
 			}
@@ -155,13 +153,10 @@ public abstract class Figure {
 	 */
 	private boolean fitsAt(Vector<Point> board, int offsetToRightBoard, int offsetToBottomBoard, int maxCells) {
 
-		for (Iterator iterator2 = variants.iterator(); iterator2.hasNext();) {
-			Vector var = (Vector) iterator2.next();
+		for (Vector<Point> variant : variants) {
 			int foundCells = 0;
-			for (Iterator iterator = board.iterator(); iterator.hasNext();) {
-				Point cellToPlace = (Point) iterator.next();
-				for (Iterator iterator3 = var.iterator(); iterator3.hasNext();) {
-					Point figureCell = (Point) iterator3.next();
+			for (Point cellToPlace : board) {
+				for (Point figureCell : variant) {
 
 					// For restricted cells, parity passes only when the origin row is even,
 					// because figure row equals board row minus origin row.
