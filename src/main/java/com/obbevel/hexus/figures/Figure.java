@@ -103,48 +103,16 @@ public abstract class Figure {
 		// hold (0,0). For example, cells (4,3),(5,3),(5,4),(6,4) fit Ball6Figure's v2 only on the
 		// fifth try, at origin (4,2).
 		return fitsAt(board, currentPoint.getCol(), currentPoint.getRow(), board.size())
-		? true
-				: fitsAt(board, currentPoint.getCol() - 1, currentPoint.getRow(), board.size()) ? true
-						: fitsAt(board, currentPoint.getCol() - 1, currentPoint.getRow() - 1, board.size()) ? true
-								: fitsAt(board, currentPoint.getCol() - 2, currentPoint.getRow(), board.size()) ? true
-										: fitsAt(board, currentPoint.getCol(), currentPoint.getRow() - 1,
-												board.size()) ? true
-														: fitsAt(board, currentPoint.getCol(),
-																currentPoint.getRow() - 2, board.size()) ? true
-																		: fitsAt(board,
-																				currentPoint.getCol() - 2,
-																				currentPoint.getRow() - 1,
-																				board.size())
-																				? true
-																				: fitsAt(board,
-																						currentPoint.getCol() - 1,
-																						currentPoint.getRow() - 2,
-																						board.size())
-																						? true
-																						: fitsAt(board,
-																								currentPoint.getCol()
-																								- 2,
-																								currentPoint.getRow()
-																								- 2,
-																								board.size())
-																								? true
-																								: fitsAt(board,
-																										currentPoint
-																										.getCol(),
-																										currentPoint
-																										.getRow()
-																										- 3,
-																										board.size())
-																										? true
-																										: fitsAt(
-																												board,
-																												currentPoint
-																												.getCol()
-																												- 1,
-																												currentPoint
-																												.getRow()
-																												- 3,
-																												board.size());
+				|| fitsAt(board, currentPoint.getCol() - 1, currentPoint.getRow(), board.size())
+				|| fitsAt(board, currentPoint.getCol() - 1, currentPoint.getRow() - 1, board.size())
+				|| fitsAt(board, currentPoint.getCol() - 2, currentPoint.getRow(), board.size())
+				|| fitsAt(board, currentPoint.getCol(), currentPoint.getRow() - 1, board.size())
+				|| fitsAt(board, currentPoint.getCol(), currentPoint.getRow() - 2, board.size())
+				|| fitsAt(board, currentPoint.getCol() - 2, currentPoint.getRow() - 1, board.size())
+				|| fitsAt(board, currentPoint.getCol() - 1, currentPoint.getRow() - 2, board.size())
+				|| fitsAt(board, currentPoint.getCol() - 2, currentPoint.getRow() - 2, board.size())
+				|| fitsAt(board, currentPoint.getCol(), currentPoint.getRow() - 3, board.size())
+				|| fitsAt(board, currentPoint.getCol() - 1, currentPoint.getRow() - 3, board.size());
 	}
 
 	/**
