@@ -186,6 +186,6 @@ public abstract class Figure {
 
 	public String toString() {
 		return "Figure " + getPointCount() + " points=" + variants; 
-	};
+	}
 
 }
