@@ -14,16 +14,16 @@ public final class Ball4FigureE extends Figure{
 	}
 	
 	protected void buildVariants() {
-		variants = new Vector();
+		variants = new Vector<Vector<Point>>();
 		
-		Vector v1 = new Vector();
+		Vector<Point> v1 = new Vector<Point>();
 		v1.add(new Point(0,0,(byte)0));
 		v1.add(new Point(0,1,(byte)0));
 		v1.add(new Point(1,2,(byte)0));
 		v1.add(new Point(2,2,(byte)0));
 		variants.add(v1);
 		
-		Vector v2 = new Vector();
+		Vector<Point> v2 = new Vector<Point>();
 		v2.add(new Point(0,1,(byte)0));
 		v2.add(new Point(1,2,(byte)0));
 		v2.add(new Point(1,3,(byte)0));
